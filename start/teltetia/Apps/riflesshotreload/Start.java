@@ -16,8 +16,9 @@ import android.view.View;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioSystem;
@@ -42,7 +43,10 @@ public class Start {
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         for (Field raw : R.raw.class.getFields()) {
             int id = raw.getInt(null);
-            AudioFileFormat sound = AudioSystem.getAudioFileFormat(new BufferedInputStream(app.getResources().openRawResource(id)));
+            AudioFileFormat sound;
+            try (InputStream in = new BufferedInputStream(app.getResources().openRawResource(id))) {
+                sound = AudioSystem.getAudioFileFormat(in);
+            }
             int ms = (int) (sound.getFrameLength() * 1000L / (long) sound.getFormat().getFrameRate());
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + id),
                     new ShadowMediaPlayer.MediaInfo(ms, 0));
