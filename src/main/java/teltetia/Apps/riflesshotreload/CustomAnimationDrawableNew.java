@@ -14,7 +14,7 @@ public abstract class CustomAnimationDrawableNew extends AnimationDrawable {
 
     public CustomAnimationDrawableNew(AnimationDrawable aniDrawable) {
 
-        aniDrawable.setOneShot(true);
+        this.setOneShot(true);
 
         // Add each frame to our animation drawable
         for (int i = 0; i < aniDrawable.getNumberOfFrames(); i++) {

@@ -316,7 +316,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_historic.setBackgroundResource(R.drawable.sort_historic_mono);
 		
 		            MediaPlayer mediaPlayer1;
-		            mediaPlayer1 = new MediaPlayer();
 					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -336,7 +335,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_historic.setBackgroundResource(R.drawable.sort_historic_mono);
 			
 		            MediaPlayer mediaPlayer1;
-					mediaPlayer1 = new MediaPlayer();
 					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 			   		
@@ -359,7 +357,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_historic.setBackgroundResource(R.drawable.sort_historic_mono);
 			
 		            MediaPlayer mediaPlayer1;
-		            mediaPlayer1 = new MediaPlayer();
 					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -381,7 +378,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_historic.setBackgroundResource(R.drawable.sort_historic);
 			
 		            MediaPlayer mediaPlayer1;
-		            mediaPlayer1 = new MediaPlayer();
 					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					
@@ -419,7 +415,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		        if(v == info)	
 	        	{
 		        	MediaPlayer mediaPlayer1;
-		            mediaPlayer1 = new MediaPlayer();
 					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -1437,7 +1432,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 	    								}
 				    		
 				    		MediaPlayer mediaPlayer111;
-				    		mediaPlayer111 = new MediaPlayer();
 				    		mediaPlayer111 = MediaPlayer.create(this, R.raw.mode);
 				    		mediaPlayer111.start();
 				    		mediaPlayer111.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -1460,7 +1454,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 			    				// Raised before the loader thread starts, so the unloaded state
 			    				// holds from the moment reload begins.
 			    				media_unloaded=true;
-			    				mediaPlayer1r = new MediaPlayer();
 			    				mediaPlayer1r = MediaPlayer.create(this, R.raw.reload);
 			    				mediaPlayer1r.start();
 			    				
@@ -1474,9 +1467,13 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 			    												      // ends. Until then it stays at 0 and touches give
 			    												      // the empty click.
 			    												      ammo_tab[poz_reload]=ammo_max_tab[poz_reload];
+			    												      // The views belong to poz, which may be another weapon by now.
+			    												      if(poz==poz_reload)
+			    												      {
 			    												      progres.setProgress(ammo_tab[poz_reload]);
 			    												      tv1_0.setText(" "+ammo_tab[poz_reload]+" ");
 			    												      ammo_icon1.setImageResource(R.drawable.ammo);
+			    												      }
 			    												  }
 
 			    													
@@ -1503,12 +1500,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 	        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	       
 	        setContentView(R.layout.main);
-	        
-	        //Mobile Ads SDK
-	        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-	            @Override
-	            public void onInitializationComplete(InitializationStatus initializationStatus) {}
-	        });
 	        
 	        // Devices that receive test ads.
 	        MobileAds.setRequestConfiguration(
@@ -1689,6 +1680,9 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		       	{
 		       		public void onShake()
 		       		{
+		       			// Only a weapon screen fires or reloads; the grid and entry 11 have no weapon.
+		       			if(!ekran_pistolet)
+		       				return;
 		       			// Every exception is caught and only printed, so one failed shake does not
 		       			// propagate out of onShake.
 		       			try
@@ -1731,7 +1725,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		       			else
 		       				{
 		       				media_unloaded=true;
-		       				mediaPlayer1r = new MediaPlayer();
 		       				mediaPlayer1r = MediaPlayer.create(RiflesShotReload.this, R.raw.reload);
 		       				mediaPlayer1r.start();
 		       				mediaPlayer1r.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -1741,9 +1734,13 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		       															       mp.release();
 
 		       															      ammo_tab[poz_reload]=ammo_max_tab[poz_reload];
+		       															      // The views belong to poz, which may be another weapon by now.
+		       															      if(poz==poz_reload)
+		       															      {
 		       															      progres.setProgress(ammo_tab[poz_reload]);
 		       															      tv1_0.setText(" "+ammo_tab[poz_reload]+" ");
 		       															      ammo_icon1.setImageResource(R.drawable.ammo);
+		       															      }
 		       															  }
 		
 		       																
@@ -2122,7 +2119,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 			void click()
 			{
 				MediaPlayer mediaPlayer1;
-	            mediaPlayer1 = new MediaPlayer();
 				mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 				mediaPlayer1.start();
 				mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -2218,16 +2214,18 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		 }
 		 
 		 /**
-		  * Clears only slots 0 to this weapon's max minus one, then marks sounds unloaded. Slots
-		  * above that keep whatever they held. Only references are dropped; nothing is stopped or
-		  * released here.
+		  * Releases and clears only slots 0 to this weapon's max minus one, then marks sounds
+		  * unloaded. Slots above that keep whatever they held.
 		  */
 		 static void unprepare_media(int poz)
 		 {
 			 for (int i=0;i<ammo_max_tab[poz];i++)
 			 {
 				 if(media[i]!=null)
+				 {
+					 media[i].release();
 					 media[i]=null;
+				 }
 			 }
 			 media_unloaded=true;
 		 }
@@ -2284,7 +2282,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 								{
 									// Each empty trigger creates its own player, which releases
 									// itself when it finishes.
-									mediaPlayer_pusty = new MediaPlayer();
 							       	mediaPlayer_pusty = MediaPlayer.create(this, R.raw.pusty);
 							       	mediaPlayer_pusty.start();
 								
@@ -2301,7 +2298,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 						}
 
 				}
-			else if (event.getAction() == MotionEvent.ACTION_UP)
+			else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
 				{
 					if (v == layout1)
 						{
@@ -2325,8 +2322,8 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 			 return true;
 		 }
 		 /**
-		  * A new Timer is made for each touch-down in modes 1 and 2. ACTION_UP on layout1 cancels
-		  * it.
+		  * A new Timer is made for each touch-down in modes 1 and 2. ACTION_UP or ACTION_CANCEL on
+		  * layout1 cancels it.
 		  */
 		 private void startCounting() 
 		 {
@@ -2395,7 +2392,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 									// it.
 									if(licznik_cyk<1)
 										{
-										mediaPlayer_pusty = new MediaPlayer();
 								        mediaPlayer_pusty = MediaPlayer.create(RiflesShotReload.this, R.raw.pusty);
 								        mediaPlayer_pusty.start();
 								   
@@ -2427,9 +2423,9 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
     	   	// in the background.
     	   	mShaker.resume();   
     	 	super.onResume();
-    	 	if (adView_admob != null) 
+    	 	if (adView != null) 
 	    		{
-    	        adView_admob.resume();
+    	        adView.resume();
 	    		}
          }
           
@@ -2437,9 +2433,9 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
          public void onPause() 
       	 {
     	   	mShaker.pause();
-	 		if (adView_admob != null) 
+	 		if (adView != null) 
       			{
-	 			adView_admob.pause();
+	 			adView.pause();
       			}
     
 	 		super.onPause();

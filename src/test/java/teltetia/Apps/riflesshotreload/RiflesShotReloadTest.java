@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -306,11 +308,13 @@ public class RiflesShotReloadTest {
         a.rand = 0;
         for (int i = 1; i <= 8; i++) {
             open(0);
+            MediaPlayer unfired = media[0];
             if (i % 2 == 0)
                 a.onBackPressed();
             else
                 a.findViewById(R.id.back).performClick();
             assertEquals(0, RiflesShotReload.vf_all.getDisplayedChild());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(unfired).getState());
             assertEquals(i < 8 ? 0 : 1, adSplashes());
             idle();
         }
