@@ -29,30 +29,30 @@ public class Okno2 extends Dialog implements
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.popup2);
-        okButton = (Button) findViewById(R.id.OkButton);
+        okButton = findViewById(R.id.OkButton);
         okButton.getBackground().setAlpha(130);
         okButton.setOnClickListener(this);
 
-        layout = (LinearLayout) findViewById(R.id.LinearLayout01);
+        layout = findViewById(R.id.LinearLayout01);
         layout.setOnClickListener(this);
         layout.getBackground().setAlpha(75);
 
-        layout2 = (LinearLayout) findViewById(R.id.linearLayout6);
+        layout2 = findViewById(R.id.linearLayout6);
         layout2.getBackground().setAlpha(130);
 
-        scroll = (ScrollView) findViewById(R.id.scrollView1);
+        scroll = findViewById(R.id.scrollView1);
         // Taps on the scroll area, the outer layout, wyniki or OK all dismiss. co has a listener,
         // but onClick ignores it.
         scroll.setOnClickListener(this);
 
-        wyniki = (TextView) findViewById(R.id.wyniki);
+        wyniki = findViewById(R.id.wyniki);
         wyniki.setTextSize(TypedValue.COMPLEX_UNIT_SP, RiflesShotReload.rozmiar);
         // Takes Okno.myTypeface rather than this class's own myTypeface field, so Okno's has to be
         // set first.
         wyniki.setTypeface(Okno.myTypeface);
         wyniki.setOnClickListener(this);
 
-        co = (TextView) findViewById(R.id.co);
+        co = findViewById(R.id.co);
         // setTextSize(float) is in sp, so co is 5 sp larger than wyniki.
         co.setTextSize(RiflesShotReload.rozmiar + 5);
         co.setTypeface(Okno.myTypeface);

@@ -28,14 +28,14 @@ public class Okno_manual extends Dialog implements android.view.View.OnClickList
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        setContentView(R.layout.popup_manual);
 
-	        layout=(LinearLayout)findViewById(R.id.layout);
+	        layout=findViewById(R.id.layout);
 	        layout.setOnClickListener(this);
 	        
-	        next=(LinearLayout)findViewById(R.id.next);
+	        next=findViewById(R.id.next);
 	        next.setOnClickListener(this);
-	        back=(LinearLayout)findViewById(R.id.back);
+	        back=findViewById(R.id.back);
 	        back.setOnClickListener(this);
-	        close=(LinearLayout)findViewById(R.id.close);
+	        close=findViewById(R.id.close);
 	        close.setOnClickListener(this);
 	}
 	

@@ -1600,35 +1600,35 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 	        height_manual=(int)(displayMetrics.heightPixels* 0.9);
 
 	 	
-	        vf=(ViewFlipper) findViewById(R.id.viewFlipper1);
-	        vf_all=(ViewFlipper) findViewById(R.id.viewFlipper_all);
+	        vf=findViewById(R.id.viewFlipper1);
+	        vf_all=findViewById(R.id.viewFlipper_all);
 	        
 	        animFlipInNext = AnimationUtils.loadAnimation(this, R.anim.flipinnext);
 	        animFlipOutNext = AnimationUtils.loadAnimation(this, R.anim.flipoutnext);
 	        animFlipInPrevious = AnimationUtils.loadAnimation(this, R.anim.flipinprevious);
 	        animFlipOutPrevious = AnimationUtils.loadAnimation(this, R.anim.flipoutprevious);
 	       
-	          progres=(ProgressBar) findViewById(R.id.progressBar1);
+	          progres=findViewById(R.id.progressBar1);
 	          // The initial 30/30 matches weapon 0, whose name is shown before any weapon is
 	          // picked.
 	          progres.setMax(30);
 	          progres.setProgress(30);
 	          
-	          mode1=(ImageView) findViewById(R.id.mode1);
+	          mode1=findViewById(R.id.mode1);
 		      mode1.setOnClickListener(this); 
 		      
-		      ammo_icon1=(ImageView) findViewById(R.id.ammo_icon1);
+		      ammo_icon1=findViewById(R.id.ammo_icon1);
 		      ammo_icon1.setOnClickListener(this); 
 	          
-	          layout_grid=(LinearLayout) findViewById(R.id.layout_grid);
+	          layout_grid=findViewById(R.id.layout_grid);
 	          
-	          layout1111=(LinearLayout) findViewById(R.id.linearLayout1111);
+	          layout1111=findViewById(R.id.linearLayout1111);
 		      layout1111.setOnClickListener(this);
 		      
-		      layout1112=(LinearLayout) findViewById(R.id.linearLayout1112);
+		      layout1112=findViewById(R.id.linearLayout1112);
 		      layout1112.setOnClickListener(this);
 		      
-		      layout1=(LinearLayout) findViewById(R.id.layout1);
+		      layout1=findViewById(R.id.layout1);
 		      layout1.setOnTouchListener(this);
 		      // Re-initialise the weapon view whenever the measured height changes.
 		      layout1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -1647,32 +1647,32 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		      });
 	          
 			 
-			 myView=(MyView) findViewById(R.id.myView);
+			 myView=findViewById(R.id.myView);
 			  
 			  myTypeface = Typeface.createFromAsset(getAssets(), "fonts/ruska.ttf");
 			  Okno.myTypeface = Typeface.createFromAsset(getAssets(), "fonts/INFO56_0.ttf"); 
-			   tv1=(TextView) findViewById(R.id.tv1);
+			   tv1=findViewById(R.id.tv1);
 			   tv1.setTypeface(myTypeface);
 			   tv1.setText(nazwa[0]);
 			   
-			   tv1_1=(TextView) findViewById(R.id.tv1_1);
+			   tv1_1=findViewById(R.id.tv1_1);
 			   tv1_1.setTypeface(myTypeface);
 			   tv1_1.setText(" "+"1"+"/"+""+nazwa.length);
 			   
-			   tv1_0=(TextView) findViewById(R.id.tv1_0);
+			   tv1_0=findViewById(R.id.tv1_0);
 			   tv1_0.setTypeface(myTypeface);
 			   tv1_0.setText(" "+ammo+" ");
 
-			   sort_all=(LinearLayout) findViewById(R.id.sort_all);
+			   sort_all=findViewById(R.id.sort_all);
 		       sort_all.setOnClickListener(this); 
 		      
-		       sort_rifle=(LinearLayout) findViewById(R.id.sort_rifle);
+		       sort_rifle=findViewById(R.id.sort_rifle);
 		       sort_rifle.setOnClickListener(this);
 		        
-		       sort_smg=(LinearLayout) findViewById(R.id.sort_smg);
+		       sort_smg=findViewById(R.id.sort_smg);
 		       sort_smg.setOnClickListener(this);
 		       
-		       sort_historic=(LinearLayout) findViewById(R.id.sort_historic);
+		       sort_historic=findViewById(R.id.sort_historic);
 		       sort_historic.setOnClickListener(this); 
 		
 		       mShaker = new ShakeListener( this );
@@ -1763,16 +1763,16 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
                    }
 		       	});
 					
-		        back=(ImageView) findViewById(R.id.back);
+		        back=findViewById(R.id.back);
 	        	back.setOnClickListener(this);
 	        	
-	        	manual=(ImageView) findViewById(R.id.manual);
+	        	manual=findViewById(R.id.manual);
 	        	manual.setOnClickListener(this);
 	        	
-	        	info=(ImageView) findViewById(R.id.info);
+	        	info=findViewById(R.id.info);
 	        	info.setOnClickListener(this);
 	        	
-	        	gv=(GridView) findViewById(R.id.gridView1);
+	        	gv=findViewById(R.id.gridView1);
 	        	gv.setAdapter(new CustomAdapter_rifles(this, nazwa_small,obrazki_small,pozycja));
 	        	
 	        	// The manual is shown once, on first launch. The flag is then saved with commit(),
