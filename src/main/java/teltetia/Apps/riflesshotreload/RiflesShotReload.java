@@ -315,8 +315,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_smg.setBackgroundResource(R.drawable.sort_smg_mono);
 					sort_historic.setBackgroundResource(R.drawable.sort_historic_mono);
 		
-		            MediaPlayer mediaPlayer1;
-					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
+					MediaPlayer mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
 					{
@@ -334,8 +333,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_smg.setBackgroundResource(R.drawable.sort_smg_mono);
 					sort_historic.setBackgroundResource(R.drawable.sort_historic_mono);
 			
-		            MediaPlayer mediaPlayer1;
-					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
+					MediaPlayer mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 			   		
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -356,8 +354,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_smg.setBackgroundResource(R.drawable.sort_smg);
 					sort_historic.setBackgroundResource(R.drawable.sort_historic_mono);
 			
-		            MediaPlayer mediaPlayer1;
-					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
+					MediaPlayer mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
 					{
@@ -377,8 +374,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					sort_smg.setBackgroundResource(R.drawable.sort_smg_mono);
 					sort_historic.setBackgroundResource(R.drawable.sort_historic);
 			
-		            MediaPlayer mediaPlayer1;
-					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
+					MediaPlayer mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
@@ -414,8 +410,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 	    	   }
 		        if(v == info)	
 	        	{
-		        	MediaPlayer mediaPlayer1;
-					mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
+					MediaPlayer mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 					mediaPlayer1.start();
 					mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
 					{
@@ -1431,10 +1426,9 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 	    								mode1.setImageResource(R.drawable.tryb0);
 	    								}
 				    		
-				    		MediaPlayer mediaPlayer111;
-				    		mediaPlayer111 = MediaPlayer.create(this, R.raw.mode);
-				    		mediaPlayer111.start();
-				    		mediaPlayer111.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
+				    		MediaPlayer mediaPlayer_mode = MediaPlayer.create(this, R.raw.mode);
+				    		mediaPlayer_mode.start();
+				    		mediaPlayer_mode.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
 				    				{
 				    				   public void onCompletion(MediaPlayer mp) 
 				    				   {
@@ -2118,8 +2112,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 			 */
 			void click()
 			{
-				MediaPlayer mediaPlayer1;
-				mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
+				MediaPlayer mediaPlayer1 = MediaPlayer.create(this, R.raw.laser_on);
 				mediaPlayer1.start();
 				mediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() 
 				{
