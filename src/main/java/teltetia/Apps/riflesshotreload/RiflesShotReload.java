@@ -1558,29 +1558,29 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		 	DisplayMetrics metrics = new DisplayMetrics();  
 	        getWindowManager().getDefaultDisplay().getMetrics(metrics); 
 	      
-		 	int x1=(metrics.heightPixels * 1);
-		 	int x2=(metrics.widthPixels * 1);
+		 	int heightPixels=metrics.heightPixels;
+		 	int widthPixels=metrics.widthPixels;
 	      	
 	      
 				// The text size tier comes from the pixel height, with the width also checked
 				// above 1920. Examples: 2560×1600 gives 46, 2400×1080 gives 22, 800×480 gives 18.
 				// Every height from 855 to 1920 gives 22.
-				if(x1>1920)
+				if(heightPixels>1920)
 					{
-					if(x2>1500)
+					if(widthPixels>1500)
 						rozmiar=46;
 					else
 						rozmiar=22;
 					}
-				else if(x1>1280 && x1<=1920 )
+				else if(heightPixels>1280 && heightPixels<=1920 )
 					rozmiar=22;
-				else if(x1>854 && x1<=1280 )
+				else if(heightPixels>854 && heightPixels<=1280 )
 					rozmiar=22;
-				else if(x1>480 && x1<=854 )
+				else if(heightPixels>480 && heightPixels<=854 )
 					rozmiar=18;
-				else if(x1>320 && x1<=480 )
+				else if(heightPixels>320 && heightPixels<=480 )
 					rozmiar=14;
-				else if(x1<=320)
+				else if(heightPixels<=320)
 					rozmiar=13;
 			
 	        DisplayMetrics displayMetrics = new DisplayMetrics();
