@@ -1920,7 +1920,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 				{
 				adlayout.setVisibility(View.GONE);
 				adView_admob.setVisibility(View.GONE);
-				Log.i("aaaaaaaaaaaaaaaaaa", "Remove admob "+reklama_air);
+				Log.i(TAG, "Remove admob "+reklama_air);
 		        
 			}
 	}
@@ -2029,7 +2029,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		                // The mInterstitial reference will be null until
 		                // an ad is loaded.
 		                mInterstitial= interstitialAd;
-		                Log.i("TAG", "onAdLoaded");
+		                Log.i(TAG, "onAdLoaded");
 		                mInterstitial.setFullScreenContentCallback(
 		                		new FullScreenContentCallback() {
 		                            @Override
@@ -2038,7 +2038,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		                                // Make sure to set your reference to null so you don't
 		                                // show it a second time.
 		                                mInterstitial= null;
-		                                Log.d("TAG", "The ad was dismissed.");
+		                                Log.d(TAG, "The ad was dismissed.");
 		                                // okno_ad is dismissed both when the ad starts showing and
 		                                // when it closes. Calling dismiss() on a dialog that is no
 		                                // longer showing has no effect.
@@ -2051,13 +2051,13 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		                                // Make sure to set your reference to null so you don't
 		                                // show it a second time.
 		                                mInterstitial = null;
-		                                Log.d("TAG", "The ad failed to show.");
+		                                Log.d(TAG, "The ad failed to show.");
 		                            }
 
 		                            @Override
 		                            public void onAdShowedFullScreenContent() {
 		                                // Called when fullscreen content is shown.
-		                                Log.d("TAG", "The ad was shown.");
+		                                Log.d(TAG, "The ad was shown.");
 		                                okno_ad.dismiss();
 		                            }
 		                        });
@@ -2067,7 +2067,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		            @Override
 		            public void onAdFailedToLoad(LoadAdError loadAdError) {
 		                // Handle the error
-		                Log.i("TAG", loadAdError.getMessage());
+		                Log.i(TAG, loadAdError.getMessage());
 		                // Cleared so the next reklama call requests a fresh one.
 		                mInterstitial= null;
 
