@@ -15,7 +15,7 @@ public class AppPreferences {
     private final SharedPreferences prefs;
 
     private AppPreferences(Context context) {
-        prefs = context.getSharedPreferences(PREFS, 0);
+        prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** The platform keeps one SharedPreferences per name, so every instance reads the same values. */

@@ -24,7 +24,7 @@ public class AppRater {
 
     public static void app_launched(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences(
-                "apprater_rsr", 0);
+                "apprater_rsr", Context.MODE_PRIVATE);
         // After the user declines, this returns before anything is written, so the launch count
         // and the first-launch time stay frozen.
         if (prefs.getBoolean("dontshowagain", false)) {

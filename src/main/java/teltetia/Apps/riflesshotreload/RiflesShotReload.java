@@ -1544,8 +1544,8 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		    	showRateAppDialogIfNeeded();
 		  
 		  
-		    editor = getApplicationContext().getSharedPreferences("RiflesShotReload_Pref", 0).edit();
-		 	pref = getApplicationContext().getSharedPreferences("RiflesShotReload_Pref", 0); // 0 - for private mode
+		    editor = getApplicationContext().getSharedPreferences("RiflesShotReload_Pref", Context.MODE_PRIVATE).edit();
+		 	pref = getApplicationContext().getSharedPreferences("RiflesShotReload_Pref", Context.MODE_PRIVATE);
 		 
 		 	nagroda=pref.getBoolean("nagroda", true);
 		 	instrukcja=pref.getBoolean("instrukcja", false);
