@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 /**
@@ -76,9 +75,6 @@ public class MyView extends ImageView {
      * first.
      */
     static void init() {
-        WindowManager wm = (WindowManager) context2.getSystemService(Context.WINDOW_SERVICE);
-        wm.getDefaultDisplay();
-
         width2 = RiflesShotReload.layout_width;
         height2 = RiflesShotReload.layout_height;
 

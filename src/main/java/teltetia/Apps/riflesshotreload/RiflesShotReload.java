@@ -1539,7 +1539,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		    // The count is incremented before showRateAppDialogIfNeeded reads it, so the check
 		    // sees this launch.
 		    AppPreferences.getInstance(getApplicationContext()).incrementLaunchCount();
-		    AppPreferences.getInstance(getApplicationContext()).getLaunchCount();
 
 		    	showRateAppDialogIfNeeded();
 		  
@@ -1651,7 +1650,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 			   
 			   tv1_1=findViewById(R.id.tv1_1);
 			   tv1_1.setTypeface(myTypeface);
-			   tv1_1.setText(" "+"1"+"/"+""+nazwa.length);
+			   tv1_1.setText(" 1/"+nazwa.length);
 			   
 			   tv1_0=findViewById(R.id.tv1_0);
 			   tv1_0.setTypeface(myTypeface);
@@ -1826,7 +1825,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 					media_unloaded=true;//flaga
 					new Thread(new MyRunnable_load_sounds()).start();
 					tv1.setText(nazwa_small[poz]);
-					tv1_1.setText(""+(poz+1)+"/"+""+nazwa_small.length);
+					tv1_1.setText((poz+1)+"/"+nazwa_small.length);
 					tv1_0.setText(" "+ammo_tab[poz]+" ");
 					// Max is set before progress so the bar scales to this weapon's magazine, for
 					// example 50 for index 4.
@@ -2070,12 +2069,6 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		                Log.i(TAG, loadAdError.getMessage());
 		                // Cleared so the next reklama call requests a fresh one.
 		                mInterstitial= null;
-
-		                String error =
-		                        String.format(
-		                                "domain: %s, code: %d, message: %s",
-		                                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-		                
 		            }
 		        });
 		    }
@@ -2438,7 +2431,7 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
       	{
     	  	// Shown only on a launch where the count is exactly 3 and the rate flag is still set.
     	  	// Rate and feedback clear the flag; ask-later resets the count.
-    	  	if (AppPreferences.getInstance(getApplicationContext()).getAppRate() == true && AppPreferences.getInstance(getApplicationContext()).getLaunchCount() == 3) 
+    	  	if (AppPreferences.getInstance(getApplicationContext()).getAppRate() && AppPreferences.getInstance(getApplicationContext()).getLaunchCount() == 3) 
     	  		{
     	  			createAppRatingDialog(getString(R.string.rate_app_title), 
     	  			getString(R.string.rate_app_message)).show();
