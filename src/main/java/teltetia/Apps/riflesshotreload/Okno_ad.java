@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 public class Okno_ad extends Dialog {
 	private LinearLayout layout;
 	
-		public Okno_ad(Context context, final RiflesShotReload tv) {		
+		public Okno_ad(Context context, final RiflesShotReload activity) {		
 	        super(context);
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        setContentView(R.layout.splashad);
@@ -28,7 +28,7 @@ public class Okno_ad extends Dialog {
 	            @Override 
 	            public void onFinish() 
 	            {
-	                RiflesShotReload.mInterstitial.show(tv);
+	                RiflesShotReload.mInterstitial.show(activity);
 	            }
 	        };
 	        cd.start();
