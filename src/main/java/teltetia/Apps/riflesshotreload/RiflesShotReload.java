@@ -2174,11 +2174,11 @@ public class RiflesShotReload extends Activity implements View.OnClickListener, 
 		  */
 		 static void prepare_media(int poz)
 		 {
-			 int i1=ammo_max_tab[poz];
+			 int players=ammo_max_tab[poz];
 			 if(ammo_tab[poz]!=ammo_max_tab[poz])
 				 if(ammo_tab[poz]>0)
-					i1=ammo_tab[poz];
-			 for (int i=0;i<i1;i++)
+					players=ammo_tab[poz];
+			 for (int i=0;i<players;i++)
 			 {
 				// MediaPlayer.create returns null when the resource cannot be prepared. The next
 				// line then throws NullPointerException out of prepare_media, and media_unloaded
