@@ -35,13 +35,13 @@ public abstract class CustomAnimationDrawableNew extends AnimationDrawable {
             public void run() {
                 onAnimationFinish();
             }
-        }, getTotalDuration_2());
+        }, getTotalFrameDuration());
     }
 
     /**
      * Sum of the frame durations in ms, for example 100 + 100 + 200 = 400. It is 0 with no frames.
      */
-    public int getTotalDuration_2() {
+    public int getTotalFrameDuration() {
         int iDuration = 0;
 
         for (int i = 0; i < this.getNumberOfFrames(); i++) {
