@@ -23,7 +23,7 @@ public class ConsentInformation {
     private final SharedPreferences prefs;
 
     ConsentInformation(Context context) {
-        prefs = context.getSharedPreferences("consent_stand_in", 0);
+        prefs = context.getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE);
     }
 
     /** Tells the success listener later, on the main thread. */
